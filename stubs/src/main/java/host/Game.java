@@ -55,6 +55,7 @@ public class Game {
             case "tab" -> {
                 int index = Integer.parseInt(words[1]);
                 if (screen instanceof class_481 creative) creative.setSelectedTab(creative.tabs[index]);
+                if (screen instanceof class_525 createWorld) createWorld.tabNavigation.selectTab(index, true);
             }
             case "render" -> {
                 class_332 context = new class_332();

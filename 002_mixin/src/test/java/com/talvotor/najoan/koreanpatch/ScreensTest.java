@@ -1,16 +1,20 @@
 package com.talvotor.najoan.koreanpatch;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.talvotor.najoan.koreanpatch.client.KoreanPatchClient;
+import com.talvotor.najoan.koreanpatch.mixin.accessor.TabNavigationBarInvoker;
 
 import host.Game;
 
 import java.util.Map;
 
+import net.minecraft.class_2561;
 import net.minecraft.class_310;
 import net.minecraft.class_473;
+import net.minecraft.class_525;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -85,5 +89,28 @@ class ScreensTest {
         assertTrue(this.game.run("render").contains("text 영 "));
         this.game.run("tab 0");
         assertFalse(this.game.run("render").contains("fill"));
+    }
+
+    @Test
+    void createWorldLabelOnlyOnTheFirstTab() {
+        this.game.run("open createworld");
+        assertTrue(this.game.run("render").contains("text 영 "));
+        this.game.run("tab 1");
+        assertFalse(this.game.run("render").contains("fill"));
+        this.game.run("tab 2");
+        assertFalse(this.game.run("render").contains("fill"));
+        this.game.run("tab 0");
+        assertTrue(this.game.run("render").contains("text 영 "));
+        this.game.run("tab 2");
+        this.game.run("open book");
+        assertTrue(this.render("createworld").contains("text 영 "));
+    }
+
+    @Test
+    void tabManagerOfTheCreateWorldTabBar() {
+        this.game.run("open createworld");
+        this.game.run("tab 1");
+        TabNavigationBarInvoker bar = (TabNavigationBarInvoker) ((class_525) class_310.method_1551().field_1755).tabNavigation;
+        assertEquals(class_2561.method_43470("World"), bar.getTabManager().getCurrentTab());
     }
 }
