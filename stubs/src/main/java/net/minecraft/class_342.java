@@ -12,7 +12,6 @@ public class class_342 {
     private String value = "";
     private int cursorPos;
     private int highlightPos;
-    private boolean isEditable = true;
     private Consumer<String> responder;
 
     public class_342(int x, int y) {
@@ -72,12 +71,9 @@ public class class_342 {
         return this.value.substring(Math.min(this.cursorPos, this.highlightPos), Math.max(this.cursorPos, this.highlightPos));
     }
 
+    // The stand-in's fields are always editable, visible and focused
     public boolean canConsumeInput() {
-        return this.isEditable;
-    }
-
-    public void setEditable(boolean editable) {
-        this.isEditable = editable;
+        return true;
     }
 
     private void onValueChange(String value) {
