@@ -28,7 +28,8 @@ public class KoreanInputHandler {
      */
     public static <T extends IMixinCommon & IEditBoxAccessor> boolean charTyped(T field, char chr) {
         // Capitals without a shifted jamo are typed as their small letter
-        int key = LATIN.indexOf(chr) >= 0 ? LATIN.indexOf(chr) : LATIN.indexOf(Character.toLowerCase(chr));
+        int key = LATIN.indexOf(chr);
+        if (key < 0) key = LATIN.indexOf(Character.toLowerCase(chr));
         if (!KoreanPatchClient.KOREAN || !field.canConsumeInput() || key < 0) return false;
         int cursor = field.getCursor();
         char before = cursor > 0 && field.getHighlighted().isEmpty() ? field.getValue().charAt(cursor - 1) : 0;
@@ -46,13 +47,15 @@ public class KoreanInputHandler {
         // -1 when the character before is no syllable
         int last = code >= 0 && code < 11172 ? code % 28 : -1;
         boolean vowel = jamo >= FIRST_VOWEL;
+        int asFinal = FINALS.indexOf(jamo);
+        int asInitial = INITIALS.indexOf(before);
         char compound;
-        if (!vowel && last == 0 && FINALS.indexOf(jamo) > 0) {
-            field.modifyText(syllable(initial, medial, FINALS.indexOf(jamo)));
+        if (!vowel && last == 0 && asFinal > 0) {
+            field.modifyText(syllable(initial, medial, asFinal));
         } else if (!vowel && last > 0 && (compound = pair(COMPOUND_FINALS, FINALS.charAt(last), jamo)) != 0) {
             field.modifyText(syllable(initial, medial, FINALS.indexOf(compound)));
-        } else if (vowel && INITIALS.indexOf(before) >= 0) {
-            field.modifyText(syllable(INITIALS.indexOf(before), jamo - FIRST_VOWEL, 0));
+        } else if (vowel && asInitial >= 0) {
+            field.modifyText(syllable(asInitial, jamo - FIRST_VOWEL, 0));
         } else if (vowel && last == 0 && (compound = pair(COMPOUND_VOWELS, (char) (FIRST_VOWEL + medial), jamo)) != 0) {
             field.modifyText(syllable(initial, compound - FIRST_VOWEL, 0));
         } else if (vowel && last > 0) {
