@@ -44,13 +44,13 @@ public abstract class BookEditScreenMixin extends class_437 {
         }
     }
 
-    // Right shift (346) toggles between Korean and English input
+    // The toggle key (right shift) switches between Korean and English input
     @Inject(at = @At("HEAD"), method = "keyPressed(III)Z", cancellable = true)
-    private void init(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> callbackInfo) {
+    private void keyListener(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> callbackInfo) {
         if (this.client.field_1755 == null) return;
         // The callback is never cancelled, so the screen still handles the key. KOREAN is static,
         // so this also switches the sign screen.
-        if (keyCode == 346) {
+        if (keyCode == KoreanPatchClient.KEYCODE) {
             KoreanPatchClient.KOREAN = !KoreanPatchClient.KOREAN;
         }
     }

@@ -48,7 +48,7 @@ public abstract class BookEditScreenMixin extends class_437 {
 
     // Toggles the input language when the toggle key is pressed
     @Inject(at = @At("HEAD"), method = "keyPressed(III)Z")
-    private void init(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> callbackInfo) {
+    private void keyListener(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> callbackInfo) {
         // Runs at HEAD and never cancels, so the screen's own key handling still sees the key. The
         // "(III)Z" descriptor selects the overload that takes three ints and returns boolean.
         // Toggling happens only while client.field_1755 is non-null.
