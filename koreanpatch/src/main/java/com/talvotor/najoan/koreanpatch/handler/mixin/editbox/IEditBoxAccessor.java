@@ -10,9 +10,9 @@ public interface IEditBoxAccessor {
     Consumer<String> koreanPatch$getChangedListener();
     int getCursorPosition();
 
-    void moveCursorTo(int i, boolean b);
+    void moveCursorTo(int pos, boolean extendHighlight);
 
-    void deleteChars(int i);
+    void deleteChars(int count);
 
     String getValue();
 
